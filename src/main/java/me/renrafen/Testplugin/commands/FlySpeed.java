@@ -1,0 +1,31 @@
+package me.renrafen.Testplugin.commands;
+
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class FlySpeed implements CommandExecutor {
+    @Override
+    public boolean onCommand(CommandSender commandSender, Command command, String label, String[] args) {
+        Player p = (Player) commandSender;
+        if (args.length > 0) {
+            Bukkit.getPlayerExact(args[0]);
+        }
+        if(p.hasPermission("FlySpeed")) {
+            if(commandSender instanceof Player) {
+                if(args.length == 1) {
+                    p.setFlySpeed(Float.parseFloat(args[0]));
+                    p.sendMessage(ChatColor.GREEN + "Flyspeed changed to " + args[0]);
+                } else if(args.length != 1) {
+                    p.sendMessage(ChatColor.RED + "Syntax Error!");
+                }
+            } else {
+                p.sendMessage("You need to be an Player!");
+            }
+        }
+        return false;
+    }
+}
