@@ -74,6 +74,18 @@ class CommandsTest {
     }
 
     @Test
+    void ecOpensOwnOrTargetEnderChest() {
+        assertTrue(run(alex, "ec").contains("You opened your Enderchest!"));
+        assertEquals(alex.getEnderChest(), alex.getOpenInventory());
+        assertTrue(run(steve, "ec", "Alex").contains("Enderchest of Alex now Open!"));
+        assertEquals(alex.getEnderChest(), steve.getOpenInventory());
+        assertTrue(run(alex, "ec", "Steve").contains("You have no permission to do that!"));
+        assertEquals(alex.getEnderChest(), alex.getOpenInventory());
+        assertTrue(run(steve, "ec", "Nobody").contains("Player Offline!"));
+        assertTrue(run(steve, "ec", "Alex", "Steve").contains("Syntax Error!"));
+    }
+
+    @Test
     void cOpensCraftingTable() {
         run(steve, "c");
         assertEquals("Crafting Table", String.valueOf(steve.getOpenInventory()));

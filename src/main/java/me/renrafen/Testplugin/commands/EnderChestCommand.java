@@ -16,7 +16,7 @@ public class EnderChestCommand implements CommandExecutor {
 
     @Override
     public boolean onCommand(CommandSender commandSender, Command command, String label, String[] args) {
-        if(commandSender instanceof Player player) {
+        if(commandSender instanceof Player player && args.length == 0) {
             if (args.length == 0) {
                 player.openInventory(player.getEnderChest());
             }
@@ -25,6 +25,7 @@ public class EnderChestCommand implements CommandExecutor {
             Player player = (Player) commandSender;
             if(!player.hasPermission("EnderChestCommand.ec")) {
                 player.sendMessage(ChatColor.RED + "You have no permission to do that!");
+                return true;
             }
             Player target = Bukkit.getPlayer(args[0]);
             if (target == null) {
