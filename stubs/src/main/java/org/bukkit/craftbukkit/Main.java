@@ -8,7 +8,6 @@ import java.util.Arrays;
 import java.util.Map;
 
 import org.bukkit.Bukkit;
-import org.bukkit.command.PluginCommand;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
@@ -30,14 +29,8 @@ public class Main {
             if (words[0].equals("join") && words.length == 4) {
                 Bukkit.getOnlinePlayers().add(new Player(words[1], words[2].equals("op"), Integer.parseInt(words[3])));
             } else if (words.length > 1 && words[1].startsWith("/")) {
-                Player player = Bukkit.getPlayerExact(words[0]);
-                PluginCommand command = plugin.getCommand(words[1].substring(1));
-                if (player == null || command == null) {
-                    System.out.println("Unknown player or command: " + line);
-                    continue;
-                }
                 try {
-                    command.execute(player, words[1].substring(1), Arrays.copyOfRange(words, 2, words.length));
+                    plugin.getCommand(words[1].substring(1)).execute(Bukkit.getPlayerExact(words[0]), words[1].substring(1), Arrays.copyOfRange(words, 2, words.length));
                 } catch (RuntimeException e) {
                     System.out.println("An internal error occurred while attempting to perform this command: " + e);
                 }
