@@ -10,6 +10,7 @@ import java.util.List;
 
 import org.bukkit.Bukkit;
 import org.bukkit.GameMode;
+import org.bukkit.command.CommandSender;
 import org.bukkit.craftbukkit.Main;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -32,9 +33,9 @@ class CommandsTest {
         plugin = Main.load();
     }
 
-    private String run(Player player, String label, String... args) {
+    private String run(CommandSender sender, String label, String... args) {
         out.reset();
-        plugin.getCommand(label).execute(player, label, args);
+        plugin.getCommand(label).execute(sender, label, args);
         return out.toString();
     }
 
@@ -133,7 +134,19 @@ class CommandsTest {
         assertTrue(run(steve, "flyspeed", "0.5").contains("Flyspeed changed to 0.5"));
         assertEquals(0.5f, steve.getFlySpeed());
         assertTrue(run(steve, "flyspeed").contains("Syntax Error!"));
+        assertTrue(run(steve, "flyspeed", "x").contains("Syntax Error!"));
+        assertTrue(run(steve, "flyspeed", "2").contains("Syntax Error!"));
+        assertEquals(0.5f, steve.getFlySpeed());
         run(alex, "flyspeed", "0.5");
         assertEquals(0.1f, alex.getFlySpeed());
+    }
+
+    @Test
+    void consoleIsToldToBeAPlayer() {
+        assertEquals("[Console] You need to be an Player!\n", run(Main.CONSOLE, "flyspeed", "0.5"));
+        assertEquals("[Console] §cYou need to be a Player!\n", run(Main.CONSOLE, "inv", "Alex"));
+        assertFalse(alex.isInvisible());
+        assertEquals("[Console] You need to be an Player!\n", run(Main.CONSOLE, "isOnline", "Alex"));
+        assertEquals("", run(Main.CONSOLE, "ec", "Alex"));
     }
 }

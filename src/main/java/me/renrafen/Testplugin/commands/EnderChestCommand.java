@@ -21,7 +21,7 @@ public class EnderChestCommand implements CommandExecutor {
                 player.openInventory(player.getEnderChest());
             }
             player.sendMessage(ChatColor.LIGHT_PURPLE + "You opened your Enderchest!");
-        } else if(args.length == 1) {
+        } else if(commandSender instanceof Player && args.length == 1) {
             Player player = (Player) commandSender;
             if(!player.hasPermission("EnderChestCommand.ec")) {
                 player.sendMessage(ChatColor.RED + "You have no permission to do that!");
@@ -35,7 +35,7 @@ public class EnderChestCommand implements CommandExecutor {
             player.openInventory(target.getEnderChest());
             player.sendMessage(ChatColor.GREEN + "Enderchest of " + target.getName() + " now Open!");
             enderchest.contains(player.getUniqueId());
-        } else {
+        } else if(commandSender instanceof Player) {
             Player player = (Player) commandSender;
             player.sendMessage(ChatColor.RED + "Syntax Error!");
         }

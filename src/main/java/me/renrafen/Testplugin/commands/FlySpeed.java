@@ -10,20 +10,24 @@ import org.bukkit.entity.Player;
 public class FlySpeed implements CommandExecutor {
     @Override
     public boolean onCommand(CommandSender commandSender, Command command, String label, String[] args) {
-        Player p = (Player) commandSender;
+        Player p = commandSender instanceof Player ? (Player) commandSender : null;
         if (args.length > 0) {
             Bukkit.getPlayerExact(args[0]);
         }
-        if(p.hasPermission("FlySpeed")) {
+        if(commandSender.hasPermission("FlySpeed")) {
             if(commandSender instanceof Player) {
                 if(args.length == 1) {
-                    p.setFlySpeed(Float.parseFloat(args[0]));
-                    p.sendMessage(ChatColor.GREEN + "Flyspeed changed to " + args[0]);
+                    try {
+                        p.setFlySpeed(Float.parseFloat(args[0]));
+                        p.sendMessage(ChatColor.GREEN + "Flyspeed changed to " + args[0]);
+                    } catch(IllegalArgumentException e) {
+                        p.sendMessage(ChatColor.RED + "Syntax Error!");
+                    }
                 } else if(args.length != 1) {
                     p.sendMessage(ChatColor.RED + "Syntax Error!");
                 }
             } else {
-                p.sendMessage("You need to be an Player!");
+                commandSender.sendMessage("You need to be an Player!");
             }
         }
         return false;

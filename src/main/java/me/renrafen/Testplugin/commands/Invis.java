@@ -15,10 +15,11 @@ public class Invis implements CommandExecutor {
 
     @Override
     public boolean onCommand(CommandSender commandSender, Command command, String label, String[] args) {
-        Player p = (Player) commandSender;
-        if(p.hasPermission("Invis.inv")) {
+        Player p = commandSender instanceof Player ? (Player) commandSender : null;
+        if(commandSender.hasPermission("Invis.inv")) {
             if(!(commandSender instanceof Player) && !(commandSender instanceof Player)) {
-                p.sendMessage(ChatColor.RED + "You need to be a Player!");
+                commandSender.sendMessage(ChatColor.RED + "You need to be a Player!");
+                return true;
             }
             if(args.length == 0) {
                 if(!p.hasPermission("Invis.inv")) {
@@ -49,7 +50,7 @@ public class Invis implements CommandExecutor {
                 }
             }
         } else {
-            p.sendMessage(ChatColor.RED + "You have no Permission");
+            commandSender.sendMessage(ChatColor.RED + "You have no Permission");
         }
         return false;
     }

@@ -11,7 +11,7 @@ public class IsOnline implements CommandExecutor {
     @Override
     public boolean onCommand(CommandSender commandSender, Command command, String label, String[] args) {
         Player t = args.length > 0 ? Bukkit.getPlayerExact(args[0]) : null;
-        Player p = (Player) commandSender;
+        Player p = commandSender instanceof Player ? (Player) commandSender : null;
         if(commandSender instanceof Player) {
             if(args.length == 1) {
                 if(t != null) {
@@ -23,7 +23,7 @@ public class IsOnline implements CommandExecutor {
                 p.sendMessage("Syntax Error!");
             }
         } else {
-            p.sendMessage("You need to be an Player!");
+            commandSender.sendMessage("You need to be an Player!");
         }
         return false;
     }

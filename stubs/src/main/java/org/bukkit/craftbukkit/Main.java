@@ -1,5 +1,5 @@
 // Stand-in server console, not a Minecraft server: loads the plugin as a server does and runs players' typed commands.
-// Input lines: "join NAME op|player PING" and "NAME /LABEL [ARGS...]".
+// Input lines: "join NAME op|player PING" and "NAME /LABEL [ARGS...]", where NAME "console" is the server console.
 package org.bukkit.craftbukkit;
 
 import java.io.BufferedReader;
@@ -8,11 +8,23 @@ import java.util.Arrays;
 import java.util.Map;
 
 import org.bukkit.Bukkit;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
 public class Main {
+    // The server console: not a player, and holds every permission.
+    public static final CommandSender CONSOLE = new CommandSender() {
+        public void sendMessage(String message) {
+            System.out.println("[Console] " + message);
+        }
+
+        public boolean hasPermission(String permission) {
+            return true;
+        }
+    };
+
     public static JavaPlugin load() throws Exception {
         Map<String, Object> description = new Yaml().load(Main.class.getResourceAsStream("/plugin.yml"));
         JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).getConstructor().newInstance();
@@ -30,7 +42,7 @@ public class Main {
                 Bukkit.getOnlinePlayers().add(new Player(words[1], words[2].equals("op"), Integer.parseInt(words[3])));
             } else if (words.length > 1 && words[1].startsWith("/")) {
                 try {
-                    plugin.getCommand(words[1].substring(1)).execute(Bukkit.getPlayerExact(words[0]), words[1].substring(1), Arrays.copyOfRange(words, 2, words.length));
+                    plugin.getCommand(words[1].substring(1)).execute(words[0].equals("console") ? CONSOLE : Bukkit.getPlayerExact(words[0]), words[1].substring(1), Arrays.copyOfRange(words, 2, words.length));
                 } catch (RuntimeException e) {
                     System.out.println("An internal error occurred while attempting to perform this command: " + e);
                 }

@@ -90,6 +90,9 @@ public class Player implements CommandSender {
     }
 
     public void setFlySpeed(float flySpeed) {
+        if (flySpeed < -1 || flySpeed > 1) {
+            throw new IllegalArgumentException(flySpeed + " is not between -1 and 1");
+        }
         this.flySpeed = flySpeed;
     }
 
