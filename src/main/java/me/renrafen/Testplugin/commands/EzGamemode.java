@@ -38,19 +38,19 @@ public class EzGamemode implements CommandExecutor {
                     if(args[1].equalsIgnoreCase("1")){
                         t.setGameMode(GameMode.CREATIVE);
                         t.sendMessage(Updated);
-                        player.sendMessage("Gamemode of " + t.getName().toString() + " updated to " + args[1].toString());
+                        player.sendMessage("Gamemode of " + t.getName() + " updated to " + args[1]);
                     } else if(args[1].equalsIgnoreCase("2")) {
                         t.setGameMode(GameMode.ADVENTURE);
                         t.sendMessage(Updated);
-                        player.sendMessage("Gamemode of " + t.getName().toString() + " updated to " + args[1].toString());
+                        player.sendMessage("Gamemode of " + t.getName() + " updated to " + args[1]);
                     } else if(args[1].equalsIgnoreCase("3")) {
                         t.setGameMode(GameMode.SPECTATOR);
                         t.sendMessage(Updated);
-                        player.sendMessage("Gamemode of " + t.getName().toString() + " updated to " + args[1].toString());
+                        player.sendMessage("Gamemode of " + t.getName() + " updated to " + args[1]);
                     } else if(args[1].equalsIgnoreCase("0")) {
                         t.setGameMode(GameMode.SURVIVAL);
                         t.sendMessage(Updated);
-                        player.sendMessage("Gamemode of " + t.getName().toString() + " updated to " + args[1].toString());
+                        player.sendMessage("Gamemode of " + t.getName() + " updated to " + args[1]);
                     }
                 } else {
                     player.sendMessage(ChatColor.RED + "Syntax Error!");

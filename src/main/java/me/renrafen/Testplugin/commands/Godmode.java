@@ -39,12 +39,12 @@ public class Godmode implements CommandExecutor {
                     if(!list_of_godmode_players.contains(target)) {
                         list_of_godmode_players.add(target);
                         target.setInvulnerable(true);
-                        player.sendMessage(ChatColor.GREEN + target.getName().toString() + "is now in Godmode!");
+                        player.sendMessage(ChatColor.GREEN + target.getName() + "is now in Godmode!");
                         target.sendMessage(ChatColor.GREEN + "You are now in Godmode!");
                     } else if(list_of_godmode_players.contains(target)) {
                         list_of_godmode_players.remove(target);
                         target.setInvulnerable(false);
-                        player.sendMessage(ChatColor.RED + target.getName().toString() + "is now no longer in Godmode!");
+                        player.sendMessage(ChatColor.RED + target.getName() + "is now no longer in Godmode!");
                         target.sendMessage(ChatColor.RED + "You are no longer in Godmode!");
                     }
                 } else {

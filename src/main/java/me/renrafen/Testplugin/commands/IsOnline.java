@@ -15,7 +15,7 @@ public class IsOnline implements CommandExecutor {
         if(commandSender instanceof Player) {
             if(args.length == 1) {
                 if(t != null) {
-                    p.sendMessage(ChatColor.GREEN + "Player " + t.getName().toString() + " is Online!");
+                    p.sendMessage(ChatColor.GREEN + "Player " + t.getName() + " is Online!");
                 } else {
                     p.sendMessage(ChatColor.RED + "Player " + args[0] + " is Offline!");
                 }
