@@ -17,7 +17,7 @@ public class Invis implements CommandExecutor {
     public boolean onCommand(CommandSender commandSender, Command command, String label, String[] args) {
         Player p = commandSender instanceof Player ? (Player) commandSender : null;
         if(commandSender.hasPermission("Invis.inv")) {
-            if(!(commandSender instanceof Player) && !(commandSender instanceof Player)) {
+            if(!(commandSender instanceof Player)) {
                 commandSender.sendMessage(ChatColor.RED + "You need to be a Player!");
                 return true;
             }
